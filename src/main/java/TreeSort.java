@@ -47,7 +47,7 @@ public class TreeSort {
         for(int i=0; i<n; i++) {
             result[i] = "";
             for (int j=0; j<50; j++) {
-                result[i] = result[i]+(char)(65+Math.random()*('Z'-'A'+1));
+                result[i] = result[i]+(char)('A'+Math.random()*('Z'-'A'+1));
             }
         }
         return result;
